@@ -34,6 +34,7 @@ public abstract class EjsControl {
 	final String embeddedWindow;
 	private boolean updateSimulation = true;
 
+	/** The frame of a program that embeds the view is not needed here: this stand-in opens no dialogs. */
 	public EjsControl(Simulation simulation, String name, Frame frame) {
 		this.simulation = simulation;
 		this.embeddedWindow = name;

@@ -3,7 +3,7 @@ package users.murcia.jmz.lineas_B_momento_m.lineasB3D_dipolo_m_pkg;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertInstanceOf;
-import static users.murcia.jmz.lineas_B_momento_m.lineasB3D_dipolo_m_pkg.StartTest.assertCurvesEndAt;
+import static users.murcia.jmz.lineas_B_momento_m.lineasB3D_dipolo_m_pkg.StartTest.assertShowsD;
 import static users.murcia.jmz.lineas_B_momento_m.lineasB3D_dipolo_m_pkg.StartTest.onSwing;
 
 import java.awt.Container;
@@ -42,8 +42,7 @@ class EmbeddingTest {
 		onSwing(() -> model._view.deslizador_D.setDoubleValue(2.5));
 		assertEquals(2.5, model.D);
 		applet._reset();
-		assertEquals(1.0, model.D);
-		assertCurvesEndAt(model, 1.0);
+		assertShowsD(model, 1.0);
 		applet.stop();
 		host.dispose();
 	}

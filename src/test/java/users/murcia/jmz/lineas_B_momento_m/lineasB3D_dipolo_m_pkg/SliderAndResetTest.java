@@ -1,7 +1,7 @@
 package users.murcia.jmz.lineas_B_momento_m.lineasB3D_dipolo_m_pkg;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static users.murcia.jmz.lineas_B_momento_m.lineasB3D_dipolo_m_pkg.StartTest.assertCurvesEndAt;
+import static users.murcia.jmz.lineas_B_momento_m.lineasB3D_dipolo_m_pkg.StartTest.assertShowsD;
 import static users.murcia.jmz.lineas_B_momento_m.lineasB3D_dipolo_m_pkg.StartTest.onSwing;
 import static users.murcia.jmz.lineas_B_momento_m.lineasB3D_dipolo_m_pkg.StartTest.start;
 
@@ -13,8 +13,7 @@ class SliderAndResetTest {
 	void movingTheSliderChangesDAndTheFieldLines() throws Exception {
 		lineasB3D_dipolo_m model = start();
 		onSwing(() -> model._view.deslizador_D.setDoubleValue(2.0));
-		assertEquals(2.0, model.D);
-		assertCurvesEndAt(model, 2.0);
+		assertShowsD(model, 2.0);
 	}
 
 	@Test
@@ -23,10 +22,7 @@ class SliderAndResetTest {
 		onSwing(() -> model._view.deslizador_D.setDoubleValue(2.5));
 		assertEquals(2.5, model.D);
 		onSwing(() -> model._view.btn_ini.doClick());
-		assertEquals(1.0, model.D);
-		assertEquals(6.28, model.theta);
-		assertEquals(1.0, model._view.deslizador_D.getDoubleValue(), 1e-12);
-		assertCurvesEndAt(model, 1.0);
+		assertShowsD(model, 1.0);
 	}
 
 	@Test

@@ -3,7 +3,7 @@ package users.murcia.jmz.lineas_B_momento_m.lineasB3D_dipolo_m_pkg;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
-import static users.murcia.jmz.lineas_B_momento_m.lineasB3D_dipolo_m_pkg.StartTest.assertCurvesEndAt;
+import static users.murcia.jmz.lineas_B_momento_m.lineasB3D_dipolo_m_pkg.StartTest.assertShowsD;
 import static users.murcia.jmz.lineas_B_momento_m.lineasB3D_dipolo_m_pkg.StartTest.onSwing;
 import static users.murcia.jmz.lineas_B_momento_m.lineasB3D_dipolo_m_pkg.StartTest.start;
 
@@ -41,10 +41,7 @@ class StartOptionsAndExitTest {
 	@Test
 	void argumentsSetTheModelsVariables() {
 		lineasB3D_dipolo_m model = start("-_lookAndFeel", "Metal", "-D", "2.0", "-noSuchVariable", "5");
-		assertEquals(2.0, model.D);
-		assertEquals(6.28, model.theta);
-		assertEquals(2.0, model._view.deslizador_D.getDoubleValue(), 1e-12);
-		assertCurvesEndAt(model, 2.0);
+		assertShowsD(model, 2.0);
 	}
 
 	@Test

@@ -23,8 +23,14 @@ class StartTest {
 		return ((ControlElement3D) model._view.getElement("curvaAnalitica3D_" + name)).points;
 	}
 
-	/** Every curve ends at distance D from the z axis, on the z = 0 plane. */
-	static void assertCurvesEndAt(lineasB3D_dipolo_m model, double d) {
+	/**
+	 * The model has D = d and the start theta; the slider shows d, and every curve ends at
+	 * distance d from the z axis, on the z = 0 plane.
+	 */
+	static void assertShowsD(lineasB3D_dipolo_m model, double d) {
+		assertEquals(d, model.D);
+		assertEquals(6.28, model.theta);
+		assertEquals(d, model._view.deslizador_D.getDoubleValue(), 1e-12);
 		for (int pair = 0; pair < 10; pair++) {
 			for (String half : new String[] { "mas", "menos" }) {
 				double[] end = curve(model, "0" + pair + half)[99];
@@ -50,6 +56,6 @@ class StartTest {
 			assertEquals(Math.sqrt(Math.pow(r, 4.0 / 3.0) - r * r), above[2], 1e-12);
 			assertEquals(-above[2], below[2], 1e-12);
 		}
-		assertCurvesEndAt(model, 1.0);
+		assertShowsD(model, 1.0);
 	}
 }

@@ -41,6 +41,7 @@ public class lineasB3D_dipolo_m extends Model {
 		if (numberFormat instanceof java.text.DecimalFormat) {
 			java.text.DecimalFormatSymbols symbols = ((java.text.DecimalFormat) numberFormat).getDecimalFormatSymbols();
 			symbols.setDecimalSeparator('.');
+			((java.text.DecimalFormat) numberFormat).setDecimalFormatSymbols(symbols);
      	}
 		// Now the view
 		this._simulation = new lineasB3D_dipolo_mSimulation(this,_name,frame,_codebase,_autoplay);

@@ -60,7 +60,7 @@ public class lineasB3D_dipolo_m extends Model {
 	}
 	
 	public int _getPreferredStepsPerDisplay() {
-		return (int) 1;
+		return 1;
 	}
 
 	/**
@@ -148,7 +148,7 @@ public class lineasB3D_dipolo_m extends Model {
 		if (!_common_initialization(args)) {
 			if (OSPRuntime.isLauncherMode()) return;
 			System.exit(-1);
-		};
+		}
 		new lineasB3D_dipolo_m(args);
 	}
 	
@@ -190,12 +190,12 @@ public class lineasB3D_dipolo_m extends Model {
 		// effect.
 		if (lookAndFeel != null) OSPRuntime.setLookAndFeel(decorate, lookAndFeel);
 		ResourceLoader.addSearchPath(_getModelDirectory()); // Add the directory to the resource search path
-		boolean runningUnderEjs = false, plainEjs = false;
+		boolean plainEjs = false;
 		try {
 			// Reading a system property can throw a SecurityException in a sandbox. The catch then
 			// treats the run as outside EJS.
 			if (System.getProperty("osp_ejs") != null) {
-				runningUnderEjs = plainEjs = true;
+				plainEjs = true;
 				Simulation.setPathToLibrary("C:/Aplicaciones/EJS_4.2.7/bin/config/");
 			}
 		} catch (Exception exc) { plainEjs = false; }
@@ -214,8 +214,7 @@ public class lineasB3D_dipolo_m extends Model {
 	}
 
 	public void _setPageEnabled(String pageName, boolean enabled) {
-        boolean found = false;
-        if(true) {System.out.println("_setPageEnabled() warning. Page not found: "+pageName);}
+        System.out.println("_setPageEnabled() warning. Page not found: "+pageName);
     }
 	
 

@@ -20,11 +20,11 @@ public class lineasB3D_dipolo_mApplet extends LauncherApplet {
 		if ((getParentFrame()!=null)&&(getParentFrame() instanceof java.awt.Frame)) {
     		// When there is a parent frame, the model is named "ventana" and attached to it.
     		// Otherwise the name and frame are null.
-    		_model = new lineasB3D_dipolo_m("ventana",getParentFrame(),getCodeBase(),this,(String [])null,true); 
+    		_model = new lineasB3D_dipolo_m("ventana",getParentFrame(),getCodeBase(),this,null,true); 
 			_simulation = _model._getSimulation();
 			_view = _model._getView();
 		} else { // Create the Simulation attached
-    		_model = new lineasB3D_dipolo_m(null,null,getCodeBase(),this,(String [])null,true); 
+    		_model = new lineasB3D_dipolo_m(null,null,getCodeBase(),this,null,true); 
 			_simulation = _model._getSimulation();
 			_view = _model._getView();
 		}
@@ -32,11 +32,11 @@ public class lineasB3D_dipolo_mApplet extends LauncherApplet {
 		_simulation.initEmersion();
  	}
 	
- 	public void _reset() {((lineasB3D_dipolo_m)_model)._reset();}
- 	public void _initialize() {((lineasB3D_dipolo_m)_model)._initialize();}
+ 	public void _reset() {_model._reset();}
+ 	public void _initialize() {_model._initialize();}
 	/**
 	 * Stopping the applet ends the model through _onExit.
 	 */
-	public void stop() {((lineasB3D_dipolo_m)_model)._onExit();}
+	public void stop() {_model._onExit();}
 
 }

@@ -96,8 +96,8 @@ class lineasB3D_dipolo_mView extends EjsControl implements View
     if(SwingUtilities.isEventDispatchThread()) createControl();
     else {
       try { SwingUtilities.invokeAndWait(new Runnable() { public void run() { createControl(); } });
-    } catch(java.lang.reflect.InvocationTargetException exc) { exc.printStackTrace();
-  } catch(java.lang.InterruptedException exc) { exc.printStackTrace(); }
+    } catch(InvocationTargetException exc) { exc.printStackTrace();
+  } catch(InterruptedException exc) { exc.printStackTrace(); }
 }
  addElementsMenuEntries();
  update();
